@@ -141,7 +141,7 @@ public class AdManager {
 			@Override
 			public void run() {
 				// The banner view is kept, so showBanner can add it back.
-				relativeLayout.removeAllViewsInLayout();
+				relativeLayout.removeAllViews();
 			}
 		});
 		System.out.println("Hide Banner call ended");

@@ -25,8 +25,10 @@ public class AdManagerTest {
 		ViewGroup overlay = (ViewGroup) content.getChildAt(0);
 		AdView banner = (AdView) overlay.getChildAt(0);
 		assertTrue(banner.getMinimumHeight() > 0);
+		shadowOf(Looper.getMainLooper()).idle();
 		adManager.HideBanner();
 		assertEquals(0, overlay.getChildCount());
+		assertTrue(overlay.isLayoutRequested());
 		adManager.showBanner();
 		adManager.showBanner();
 		assertEquals(1, overlay.getChildCount());
