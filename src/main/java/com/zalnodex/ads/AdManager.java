@@ -12,7 +12,7 @@ import com.google.android.gms.ads.InterstitialAd;
 public class AdManager {
 	private Activity activity = null;
 	private RelativeLayout relativeLayout;
-	private RelativeLayout.LayoutParams layoutParams, layoutParams1;
+	private RelativeLayout.LayoutParams bannerParams, overlayParams;
 	private AdView smallBannerView = null;
 
 	private InterstitialAd interstitialView = null;
@@ -44,20 +44,20 @@ public class AdManager {
 		relativeLayout = new RelativeLayout(context); 
 
 		// This full-screen overlay sits above the activity's content and holds only the banner.
-		layoutParams1 = new RelativeLayout.LayoutParams(
+		overlayParams = new RelativeLayout.LayoutParams(
 				android.view.ViewGroup.LayoutParams.MATCH_PARENT,
 				android.view.ViewGroup.LayoutParams.MATCH_PARENT);
 
-		layoutParams = new RelativeLayout.LayoutParams(
+		bannerParams = new RelativeLayout.LayoutParams(
 				android.view.ViewGroup.LayoutParams.WRAP_CONTENT,
 				android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
 
-		layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM,
+		bannerParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM,
 				RelativeLayout.TRUE);
-		layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,
+		bannerParams.addRule(RelativeLayout.CENTER_HORIZONTAL,
 				RelativeLayout.TRUE);
 
-		relativeLayout.addView(smallBannerView, layoutParams);
+		relativeLayout.addView(smallBannerView, bannerParams);
 
 		// Views may only be attached on the UI thread, and the constructor may run on another
 		// thread.
@@ -66,7 +66,7 @@ public class AdManager {
 			@SuppressWarnings("deprecation")
 			@Override
 			public void run() {
-				context.addContentView(relativeLayout, layoutParams1);
+				context.addContentView(relativeLayout, overlayParams);
 				smallBannerView.loadAd(new AdRequest.Builder().build());
 				System.out.println("Ad load function called");
 		    	loadInterstitial();
@@ -128,7 +128,7 @@ public class AdManager {
 				// parent throws IllegalStateException, for example when showBanner is called
 				// twice.
 				relativeLayout.removeAllViewsInLayout();
-				relativeLayout.addView(smallBannerView, layoutParams);
+				relativeLayout.addView(smallBannerView, bannerParams);
 			}
 		});
 		System.out.println("Show banner call ended");
